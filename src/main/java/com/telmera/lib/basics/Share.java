@@ -24,7 +24,7 @@ public class Share {
 		Activity current_activity = UnityPlayer.currentActivity;
 		if( current_activity == null ) current_activity = test_activity;
 		final Intent intent = new Intent( Intent.ACTION_SEND );
-		// Without an existing file, only text is shared, as text/plain.
+		// Without an existing file, or when it can't be copied, only text is shared, as text/plain.
 		if( file_path == null || file_path.isEmpty() ) {
 			intent.setType( "text/plain" );
 		}
@@ -54,6 +54,7 @@ public class Share {
 					intent.putExtra( Intent.EXTRA_STREAM, shared_image_uri );
 				} catch (IOException e) {
 					e.printStackTrace();
+					intent.setType( "text/plain" );
 				}
 				// Lets the receiving app read the content URI; this is set even if copying failed.
 				intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

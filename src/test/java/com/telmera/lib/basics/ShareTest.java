@@ -60,6 +60,14 @@ public class ShareTest {
 		assertEquals( "text/plain", intent.getType() );
 		assertEquals( "Hi", intent.getStringExtra( Intent.EXTRA_TEXT ) );
 		assertNull( intent.getParcelableExtra( Intent.EXTRA_STREAM ) );
+
+		// A path that exists but can't be copied (a folder): the text alone, as text/plain.
+		final File folder	= new File( m_activity.getCacheDir(), "pics.png" );
+		folder.mkdirs();
+		Share.ShowShare( "", "Hi", folder.getPath() );
+		intent	= sharedIntent( null );
+		assertEquals( "text/plain", intent.getType() );
+		assertNull( intent.getParcelableExtra( Intent.EXTRA_STREAM ) );
 	}
 
 	@Test
