@@ -42,7 +42,7 @@ public class Share {
 				intent.setType( mime_type );	// "image/png" "image/jpg" "image/jpeg" "image/gif" "text/html" etc..
 				FileSharer sharer	= new FileSharer( current_activity );
 				try {
-					File shared_image = sharer.share( new File( file_path ), SHARED_DIR_PATH );
+					File shared_image = sharer.share( file, SHARED_DIR_PATH );
 					// Must match the FileProvider authority declared in the manifest, or
 					// getUriForFile throws.
 					final String authority 	= current_activity.getPackageName() + ".fileprovider";
