@@ -162,13 +162,12 @@ public class KeyStoreManager {
 		final Calendar not_after	= Calendar.getInstance();
 		// The certificate is valid from now for 100 years.
 		not_after.add( Calendar.YEAR, 100 );
-		final KeyPairGeneratorSpec spec = new KeyPairGeneratorSpec.Builder( m_context )
+		return new KeyPairGeneratorSpec.Builder( m_context )
 				.setAlias( KEY_STORE_ALIAS )
 				.setSubject( new X500Principal( String.format( "CN=%s", KEY_STORE_ALIAS ) ) )
 				.setSerialNumber( BigInteger.valueOf( 101978 ) )
 				.setStartDate( not_before.getTime() )
 				.setEndDate( not_after.getTime() )
 				.build();
-		return spec;
 	}
 }
